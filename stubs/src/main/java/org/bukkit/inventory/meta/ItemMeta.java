@@ -1,0 +1,26 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+
+    private String name;
+    public List<String> lore;
+
+    public void setDisplayName(String name) {
+        this.name = name;
+    }
+
+    public boolean hasDisplayName() {
+        return name != null;
+    }
+
+    public String getDisplayName() {
+        return name;
+    }
+
+    public void setLore(List<String> lore) {
+        this.lore = lore;
+    }
+}
